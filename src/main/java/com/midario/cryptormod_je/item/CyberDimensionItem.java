@@ -1,0 +1,44 @@
+package com.midario.cryptormod_je.item;
+
+import com.midario.cryptormod_je.itemgroup.CModTabItemGroup;
+import com.midario.cryptormod_je.world.dimension.CyberDimensionDimension;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class CyberDimensionItem extends Item {
+	@ObjectHolder("cryptormod:cyberdimension")
+	public static final Item block = null;
+	public CyberDimensionItem() {
+		super(new Item.Properties().func_200916_a(CModTabItemGroup.tab).func_200918_c(64));
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity x = context.func_195999_j();
+		BlockPos y = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		// The target is the block adjacent to the clicked face; fail without consuming anything if
+		// the player may not edit it.
+		if (!x.func_175151_a(y, context.func_196000_l(), itemstack)) {
+			return ActionResultType.FAIL;
+		} else {
+			// A portal spawns only if that adjacent block is air, but durability is still spent
+			// even when it is not.
+			if (world.func_175623_d(y)) {
+				CyberDimensionDimension.portal.portalSpawn(world, y);
+			}
+			// Costs one durability of 64; the callback sends the break animation for the hand that
+			// used it.
+			itemstack.func_222118_a(1, x, c -> c.func_213334_d(context.func_221531_n()));
+			return ActionResultType.SUCCESS;
+		}
+	}
+}
