@@ -64,7 +64,7 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 	public void initElements() {
 		// The static field is filled here, before any CustomEntity is built; both constructors
 		// read it, so spawning before initElements would pass a null type.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("cryptorx")
 				.setRegistryName("cryptorx"));

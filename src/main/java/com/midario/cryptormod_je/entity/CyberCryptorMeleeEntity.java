@@ -57,7 +57,7 @@ public class CyberCryptorMeleeEntity extends CryptormodModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Unlike CryptorXEntity, this builder does not mark the type fire-immune.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("cybercryptormelee")
 				.setRegistryName("cybercryptormelee"));

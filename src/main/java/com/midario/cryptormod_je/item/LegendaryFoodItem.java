@@ -33,7 +33,7 @@ public class LegendaryFoodItem extends CryptormodModElements.ModElement {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(CModTabItemGroup.tab)
 					.func_200917_a(64)
-					.func_221540_a(new Food.Builder().func_221456_a(25).func_221454_a(5f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(25).func_221454_a(5f).func_221455_b().func_221453_d()));
 			setRegistryName("legendaryfood");
 		}
 

@@ -1,0 +1,27 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.util.*;
+
+public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final String name;
+	private final Class<V> type;
+	IForgeRegistry(String name, Class<V> type) {
+		this.name = name;
+		this.type = type;
+	}
+	public void register(V value) { entries.put(value.getRegistryName(), value); }
+	@SuppressWarnings("unchecked")
+	public void registerAll(V... values) {
+		for (V value : values)
+			register(value);
+	}
+	public V getValue(ResourceLocation key) { return entries.get(key); }
+	public ResourceLocation getKey(V value) { return value.getRegistryName(); }
+	public Collection<V> getValues() { return entries.values(); }
+	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+	public Class<V> getRegistrySuperType() { return type; }
+	public String getName() { return name; }
+}
