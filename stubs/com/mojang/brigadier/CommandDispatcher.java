@@ -1,11 +1,9 @@
-// Host stand-in.
+// Stand-in.
 package com.mojang.brigadier;
-
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
-
 public class CommandDispatcher<S> {
 	private final Map<String, Command<S>> literals = new LinkedHashMap<>();
 	public void register(LiteralArgumentBuilder<S> command) { literals.put(command.getLiteral(), command.getCommand()); }

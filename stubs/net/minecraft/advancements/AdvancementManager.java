@@ -1,12 +1,10 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.advancements;
-
 import com.google.gson.*;
 import java.io.*;
 import java.nio.charset.*;
 import java.util.*;
 import net.minecraft.util.*;
-
 public class AdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 	public Advancement func_192778_a(ResourceLocation id) { return advancements.computeIfAbsent(id, AdvancementManager::load); }

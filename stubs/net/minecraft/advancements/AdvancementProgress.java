@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.advancements;
-
 import java.util.*;
-
 public class AdvancementProgress {
 	private final Set<String> remaining;
 	AdvancementProgress(Advancement advancement) { remaining = new LinkedHashSet<>(advancement.criteria); }

@@ -1,12 +1,10 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.block;
-
 import net.minecraft.block.material.*;
 import net.minecraft.entity.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
-
 public class Block extends ForgeRegistryEntry<Block> {
 	private final BlockState defaultState = new BlockState(this);
 	final int harvestLevel;
@@ -16,9 +14,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		private int harvestLevel = -1;
 		public static Properties func_200945_a(Material material) { return new Properties(); }
-		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
-			return this;
-		}
+		public Properties harvestLevel(int harvestLevel) { this.harvestLevel = harvestLevel; return this; }
 	}
 }

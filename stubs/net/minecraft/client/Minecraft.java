@@ -1,9 +1,7 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.client;
-
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
-
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final ItemRenderer itemRenderer = new ItemRenderer();

@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.command;
-
 import net.minecraft.entity.*;
-
 public class CommandSource {
 	private final Entity entity;
 	public CommandSource(Entity entity) { this.entity = entity; }

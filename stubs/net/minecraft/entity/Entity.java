@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity;
-
 import net.minecraft.block.*;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.*;
@@ -12,7 +11,6 @@ import net.minecraft.util.text.*;
 import net.minecraft.world.*;
 import net.minecraft.world.dimension.*;
 import net.minecraft.world.server.*;
-
 public abstract class Entity {
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public float field_70177_z, field_70125_A;
@@ -20,25 +18,19 @@ public abstract class Entity {
 	public DimensionType field_71093_bK;
 	public boolean field_70128_L;
 	private final EntityType<?> type;
-	public Entity(EntityType<?> type, World world) {
-		this.type = type;
-		field_70170_p = world;
-	}
+	public Entity(EntityType<?> type, World world) { this.type = type; field_70170_p = world; }
 	public void func_70071_h_() {
 		BlockPos pos = new BlockPos(field_70165_t, field_70163_u, field_70161_v);
 		BlockState state = field_70170_p.func_180495_p(pos);
 		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 	}
-	public void func_70106_y() {
-		field_70128_L = true;
-		field_70170_p.entities.remove(this);
-	}
+	public void func_70106_y() { field_70128_L = true; field_70170_p.entities.remove(this); }
 	public Vec3d func_70040_Z() {
 		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
 		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 	public float func_70047_e() { return 1.62F; }
-	public ITextComponent func_145748_c_() { return new StringTextComponent(type == null ? "" : type.name); }
+	public ITextComponent func_145748_c_() { return new StringTextComponent(String.valueOf(type == null ? null : type.getRegistryName())); }
 	public void func_145747_a(ITextComponent message) {}
 	public void func_174810_b(boolean silent) {}
 	public ItemEntity func_199701_a_(ItemStack stack) {
@@ -58,9 +50,5 @@ public abstract class Entity {
 		to.func_217376_c(this);
 		return this;
 	}
-	public void func_70107_b(double x, double y, double z) {
-		field_70165_t = x;
-		field_70163_u = y;
-		field_70161_v = z;
-	}
+	public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
 }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity;
-
 public enum EntityClassification {
 	MONSTER, CREATURE, MISC
 }

@@ -1,11 +1,9 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity;
-
 import java.util.Random;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraft.world.gen.*;
-
 public class EntitySpawnPlacementRegistry {
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap,
 			IPlacementPredicate<T> predicate) {}

@@ -1,18 +1,12 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity;
-
 import java.util.function.*;
 import net.minecraft.world.*;
 import net.minecraftforge.fml.network.*;
 import net.minecraftforge.registries.*;
-
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final IFactory<T> factory;
-	final String name;
-	private EntityType(IFactory<T> factory, String name) {
-		this.factory = factory;
-		this.name = name;
-	}
+	private EntityType(IFactory<T> factory) { this.factory = factory; }
 	public T func_200721_a(World world) { return factory.create(this, world); }
 	public interface IFactory<T extends Entity> { T create(EntityType<T> type, World world); }
 	public static class Builder<T extends Entity> {
@@ -25,6 +19,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) { return this; }
 		public Builder<T> func_220320_c() { return this; }
 		public Builder<T> func_220321_a(float width, float height) { return this; }
-		public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, id); }
+		public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory); }
 	}
 }

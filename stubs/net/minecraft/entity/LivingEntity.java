@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity;
-
 import java.util.*;
 import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.entity.player.*;
@@ -9,7 +8,6 @@ import net.minecraft.item.*;
 import net.minecraft.potion.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
-
 public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
@@ -60,14 +58,7 @@ public abstract class LivingEntity extends Entity {
 	public SoundEvent func_184601_bQ(DamageSource source) { return null; }
 	public SoundEvent func_184615_bR() { return null; }
 	protected float func_70599_aP() { return 1.0F; }
-	public boolean func_195064_c(EffectInstance effect) {
-		effects.put(effect.func_188419_a(), effect);
-		return true;
-	}
+	public boolean func_195064_c(EffectInstance effect) { effects.put(effect.func_188419_a(), effect); return true; }
 	public boolean func_70644_a(Effect effect) { return effects.containsKey(effect); }
-	public EffectInstance func_70660_b(Effect effect) { return effects.get(effect); }
-	public ItemStack func_213357_a(World world, ItemStack food) {
-		food.func_190918_g(1);
-		return food;
-	}
+	public ItemStack func_213357_a(World world, ItemStack food) { food.func_190918_g(1); return food; }
 }

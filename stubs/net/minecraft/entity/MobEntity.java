@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity;
-
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.entity.ai.goal.*;
@@ -8,15 +7,11 @@ import net.minecraft.entity.player.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-
 public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector(), field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
 	private boolean noAI;
-	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
-		super(type, world);
-		func_184651_r();
-	}
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) { super(type, world); func_184651_r(); }
 	protected void func_184651_r() {}
 	public void func_94061_f(boolean noAI) { this.noAI = noAI; }
 	public void func_70071_h_() {

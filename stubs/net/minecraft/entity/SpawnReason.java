@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity;
-
 public enum SpawnReason {
 	NATURAL, SPAWNER, SPAWN_EGG
 }

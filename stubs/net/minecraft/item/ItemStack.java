@@ -1,21 +1,16 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.item;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.enchantment.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
-
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack(null, 0);
 	public final Map<Enchantment, Integer> enchantments = new HashMap<>();
 	private final Item item;
 	private int count, damage;
-	public ItemStack(Item item, int count) {
-		this.item = item;
-		this.count = count;
-	}
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public Item func_77973_b() { return item; }
 	public boolean func_190926_b() { return item == null || count <= 0; }
 	public int func_190916_E() { return count; }

@@ -1,11 +1,9 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.item;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-
 public class ItemUseContext {
 	private final PlayerEntity player;
 	private final Hand hand;

@@ -1,11 +1,9 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.item;
-
 import net.minecraft.entity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.item;
-
 public class SwordItem extends Item {
 	private final IItemTier tier;
 	private final float attackDamage;

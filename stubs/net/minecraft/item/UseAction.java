@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.item;
-
 public enum UseAction {
 	NONE, EAT, BOW
 }

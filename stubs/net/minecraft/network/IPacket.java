@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.network;
-
 public interface IPacket<T> {
 }

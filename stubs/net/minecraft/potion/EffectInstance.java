@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.potion;
-
 public class EffectInstance {
 	private final Effect effect;
 	public EffectInstance(Effect effect, int duration, int amplifier) { this.effect = effect; }

@@ -1,10 +1,8 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.server;
-
 import com.mojang.brigadier.exceptions.*;
 import java.io.*;
 import java.util.*;
-import java.util.stream.*;
 import net.minecraft.advancements.*;
 import net.minecraft.command.*;
 import net.minecraft.entity.player.*;
@@ -16,7 +14,6 @@ import net.minecraftforge.event.world.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.event.server.*;
 import net.minecraftforge.registries.*;
-
 public class MinecraftServer {
 	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
 	private final AdvancementManager advancementManager = new AdvancementManager();
@@ -29,31 +26,27 @@ public class MinecraftServer {
 	public ServerWorld func_71218_a(DimensionType type) { return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t)); }
 	public AdvancementManager func_191949_aK() { return advancementManager; }
 	public Commands func_195571_aL() { return commands; }
-	// Loads the mod, starts a server with one player and runs each line of stdin as that player's command.
+	// Loads the mod, starts a server with one player holding three items and runs each stdin line as that player's command.
 	public static void main(String[] args) throws Exception {
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
-		ServerWorld world = server.func_71218_a(DimensionType.field_223227_a_);
-		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
-		world.func_217376_c(player);
+		ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_71218_a(DimensionType.field_223227_a_));
+		server.func_71218_a(DimensionType.field_223227_a_).func_217376_c(player);
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
-			System.out.println(registry.getName() + ": " + registry.getKeys());
+			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + registry.getKeys());
 		System.out.println("commands: " + server.commands.func_197054_a().getLiterals());
-		int slot = 0;
-		for (Item item : ForgeRegistries.ITEMS.getValues())
-			if (slot < 3)
-				player.field_71071_by.field_70462_a.set(slot++, new ItemStack(item, 1));
-		System.out.println("player inventory: " + inventory(player));
+		Iterator<Item> items = ForgeRegistries.ITEMS.getValues().iterator();
+		for (int slot = 0; slot < 3; slot++)
+			player.field_71071_by.field_70462_a.set(slot, new ItemStack(items.next(), 1));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
+		for (String line = ""; line != null; line = in.readLine()) {
 			try {
-				System.out.println("/" + line + " returned " + server.commands.func_197054_a().execute(line, player.func_195051_bN()));
+				if (!line.isEmpty())
+					System.out.println("/" + line + " returned " + server.commands.func_197054_a().execute(line, player.func_195051_bN()));
 			} catch (CommandSyntaxException e) { System.out.println(e.getMessage()); }
-			System.out.println("player inventory: " + inventory(player) + ", may edit: " + player.field_71075_bZ.field_75099_e);
+			System.out.print("player inventory:");
+			player.field_71071_by.field_70462_a.stream().filter(stack -> !stack.func_190926_b()).forEach(stack -> System.out.print(" " + stack.func_77973_b().getRegistryName()));
+			System.out.println(", may edit: " + player.field_71075_bZ.field_75099_e);
 		}
-	}
-	private static String inventory(ServerPlayerEntity player) {
-		return player.field_71071_by.field_70462_a.stream().filter(stack -> !stack.func_190926_b())
-				.map(stack -> String.valueOf(stack.func_77973_b().getRegistryName())).collect(Collectors.toList()).toString();
 	}
 }

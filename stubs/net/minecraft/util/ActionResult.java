@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.util;
-
 public class ActionResult<T> {
 	private final ActionResultType type;
 	public ActionResult(ActionResultType type, T result) { this.type = type; }

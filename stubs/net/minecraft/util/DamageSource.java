@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.util;
-
 import net.minecraft.entity.*;
-
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall"), field_76367_g = new DamageSource("cactus"),
 			field_76369_e = new DamageSource("drown"), field_180137_b = new DamageSource("lightningBolt"),

@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.util;
-
 import net.minecraft.item.*;
-
 public class FoodStats {
 	private int foodLevel = 20;
 	private float saturation = 5.0F;

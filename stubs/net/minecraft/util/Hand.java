@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.util;
-
 public enum Hand {
 	MAIN_HAND, OFF_HAND
 }

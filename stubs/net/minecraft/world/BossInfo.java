@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world;
-
 import net.minecraft.util.text.*;
-
 public abstract class BossInfo {
 	private float percent = 1.0F;
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {}

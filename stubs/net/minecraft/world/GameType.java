@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world;
-
 import net.minecraft.entity.player.*;
-
 public enum GameType {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
 	public void func_77147_a(PlayerAbilities abilities) {

@@ -1,9 +1,7 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world;
-
 import net.minecraft.block.*;
 import net.minecraft.util.math.*;
-
 public interface IWorld {
 	BlockState func_180495_p(BlockPos pos);
 }

@@ -1,10 +1,8 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world;
-
 import java.util.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.util.text.*;
-
 public class ServerBossInfo extends BossInfo {
 	private final Set<ServerPlayerEntity> players = new LinkedHashSet<>();
 	public ServerBossInfo(ITextComponent name, Color color, Overlay overlay) { super(name, color, overlay); }

@@ -1,9 +1,7 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml;
-
 import java.util.*;
 import net.minecraftforge.fml.loading.moddiscovery.*;
-
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	final Map<String, ModFileInfo> files = new HashMap<>();

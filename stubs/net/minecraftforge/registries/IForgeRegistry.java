@@ -1,19 +1,12 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
-
 import java.util.*;
 import net.minecraft.util.*;
-
 public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	private final String name;
 	private final Class<V> type;
-	IForgeRegistry(String name, Class<V> type) {
-		this.name = name;
-		this.type = type;
-	}
+	IForgeRegistry(Class<V> type) { this.type = type; }
 	public void register(V value) { entries.put(value.getRegistryName(), value); }
-	@SuppressWarnings("unchecked")
 	public void registerAll(V... values) {
 		for (V value : values)
 			register(value);
@@ -23,5 +16,4 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	public Collection<V> getValues() { return entries.values(); }
 	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 	public Class<V> getRegistrySuperType() { return type; }
-	public String getName() { return name; }
 }

@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.client.renderer;
-
 public class ItemRenderer {
 }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity.player;
-
 import java.util.*;
 import net.minecraft.entity.*;
 import net.minecraft.inventory.*;
@@ -8,7 +7,6 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory();
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
@@ -26,10 +24,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 	public void func_71016_p() {}
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { return field_71075_bZ.field_75099_e; }
-	public void func_71033_a(GameType gameType) {
-		gameType.func_77147_a(field_71075_bZ);
-		func_71016_p();
-	}
+	public void func_71033_a(GameType gameType) { gameType.func_77147_a(field_71075_bZ); func_71016_p(); }
 	public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || foodStats.func_75121_c(); }
 	public FoodStats func_71024_bL() { return foodStats; }
 	public ItemStack func_213357_a(World world, ItemStack food) {

@@ -1,10 +1,8 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world.biome;
-
 import java.util.*;
 import net.minecraft.entity.*;
 import net.minecraftforge.registries.*;
-
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 	protected Biome(Biome.Builder builder) {}

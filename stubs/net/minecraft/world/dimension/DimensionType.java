@@ -1,11 +1,9 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world.dimension;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
-
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> BY_NAME = new HashMap<>();
 	public static final DimensionType field_223227_a_ = new DimensionType(new ResourceLocation("overworld"), Dimension::new);

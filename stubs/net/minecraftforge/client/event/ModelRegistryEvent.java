@@ -1,7 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.client.event;
-
 import net.minecraftforge.eventbus.api.*;
-
 public class ModelRegistryEvent extends Event {
 }

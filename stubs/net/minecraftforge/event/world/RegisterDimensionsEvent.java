@@ -1,7 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.event.world;
-
 import net.minecraftforge.eventbus.api.*;
-
 public class RegisterDimensionsEvent extends Event {
 }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
-
 public class GenericEvent<T> extends Event {
 	private final Class<T> type;
 	public GenericEvent(Class<T> type) { this.type = type; }

@@ -1,15 +1,12 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.*;
 import java.util.*;
-
 public class IEventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
 	public void register(Object target) {
-		boolean statics = target instanceof Class;
-		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class))
 				listeners.add(new Object[]{target, method});
 	}
 	public void post(Event event) {
@@ -28,9 +25,7 @@ public class IEventBus {
 			try {
 				method.setAccessible(true);
 				method.invoke(listener[0], event);
-			} catch (InvocationTargetException e) {
-				throw new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) { throw new RuntimeException(e); }
+			} catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
 		}
 	}
 }

@@ -1,10 +1,8 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.forgespi.language;
-
 import java.lang.annotation.*;
 import java.util.*;
 import org.objectweb.asm.*;
-
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
 	public Set<AnnotationData> getAnnotations() { return annotations; }

@@ -30,9 +30,8 @@ public class CryptormodModElements {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public CryptormodModElements() {
-		sounds.put(new ResourceLocation("cryptormod", "sfx_ough"), new SoundEvent(new ResourceLocation("cryptormod", "sfx_ough")));
-		sounds.put(new ResourceLocation("cryptormod", "sfx_cyberough"), new SoundEvent(new ResourceLocation("cryptormod", "sfx_cyberough")));
-		sounds.put(new ResourceLocation("cryptormod", "abc_message"), new SoundEvent(new ResourceLocation("cryptormod", "abc_message")));
+		for (String sound : new String[]{"sfx_ough", "sfx_cyberough", "abc_message"})
+			sounds.put(new ResourceLocation("cryptormod", sound), new SoundEvent(new ResourceLocation("cryptormod", sound)));
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("cryptormod").getFile().getScanResult();
 			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {

@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.attributes;
-
 import java.util.*;
-
 public class AbstractAttributeMap {
 	private final Map<IAttribute, IAttributeInstance> instances = new HashMap<>();
 	public IAttributeInstance func_111150_b(IAttribute attribute) { return instances.computeIfAbsent(attribute, IAttributeInstance::new); }

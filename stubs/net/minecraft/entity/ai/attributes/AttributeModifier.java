@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.attributes;
-
 import java.util.*;
-
 public class AttributeModifier {
 	private final double amount;
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) { this.amount = amount; }

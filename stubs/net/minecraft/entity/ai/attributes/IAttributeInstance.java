@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.attributes;
-
 public class IAttributeInstance {
 	private double baseValue;
 	IAttributeInstance(IAttribute attribute) { baseValue = attribute.defaultValue; }

@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.goal;
-
 public abstract class Goal {
 }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.goal;
-
 public class GoalSelector {
 	public void func_75776_a(int priority, Goal goal) {}
 }

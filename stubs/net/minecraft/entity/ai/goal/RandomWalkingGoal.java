@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.entity.ai.goal;
-
 import net.minecraft.entity.*;
-
 public class RandomWalkingGoal extends Goal {
 	public RandomWalkingGoal(MobEntity mob, double speed) {}
 }

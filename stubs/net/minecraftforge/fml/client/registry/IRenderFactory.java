@@ -1,9 +1,7 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml.client.registry;
-
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.*;
-
 public interface IRenderFactory<T extends Entity> {
 	EntityRenderer createRenderFor(EntityRendererManager manager);
 }

@@ -1,11 +1,9 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml.event.server;
-
 import com.mojang.brigadier.*;
 import net.minecraft.command.*;
 import net.minecraft.server.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class FMLServerStartingEvent extends Event {
 	private final MinecraftServer server;
 	public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }

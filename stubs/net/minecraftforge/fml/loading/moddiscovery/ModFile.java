@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml.loading.moddiscovery;
-
 import net.minecraftforge.forgespi.language.*;
-
 public class ModFile {
 	private final ModFileScanData scanResult;
 	public ModFile(ModFileScanData scanResult) { this.scanResult = scanResult; }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml.loading.moddiscovery;
-
 public class ModFileInfo {
 	private final ModFile file;
 	public ModFileInfo(ModFile file) { this.file = file; }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.client.renderer.entity.model;
-
 public class BipedModel {
 	public BipedModel() {}
 	public BipedModel(float modelSize) {}

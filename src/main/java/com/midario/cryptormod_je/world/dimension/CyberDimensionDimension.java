@@ -4,6 +4,7 @@ import com.midario.cryptormod_je.CryptormodModElements;
 import com.midario.cryptormod_je.item.CyberDimensionItem;
 
 import java.util.function.BiFunction;
+import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -39,7 +40,7 @@ public class CyberDimensionDimension extends CryptormodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.blocks.add(() -> new CustomPortalBlock("cyberdimension_portal", () -> type));
 		elements.items.add(() -> new CyberDimensionItem().setRegistryName("cyberdimension"));
 	}
 
@@ -66,10 +67,16 @@ public class CyberDimensionDimension extends CryptormodModElements.ModElement {
 		}
 	}
 
+	/**
+	 * The portal of one dimension; ExedimensionDimension uses it too, with its own type.
+	 */
 	public static class CustomPortalBlock extends Block {
-		public CustomPortalBlock() {
+		private final Supplier<DimensionType> type;
+
+		public CustomPortalBlock(String name, Supplier<DimensionType> type) {
 			super(Block.Properties.func_200945_a(Material.field_151567_E));
-			setRegistryName("cyberdimension_portal");
+			setRegistryName(name);
+			this.type = type;
 		}
 
 		public void portalSpawn(World world, BlockPos pos) {
@@ -80,7 +87,7 @@ public class CyberDimensionDimension extends CryptormodModElements.ModElement {
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			// Takes the entity into this dimension, or back to the overworld when it is already here.
 			if (!world.field_72995_K)
-				entity.func_212321_a(entity.field_71093_bK == type ? DimensionType.field_223227_a_ : type);
+				entity.func_212321_a(entity.field_71093_bK == type.get() ? DimensionType.field_223227_a_ : type.get());
 		}
 	}
 }

@@ -5,12 +5,7 @@ import com.midario.cryptormod_je.item.ExedimensionItem;
 
 import java.util.function.BiFunction;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
@@ -26,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class ExedimensionDimension extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:exedimension_portal")
-	public static final CustomPortalBlock portal = null;
+	public static final CyberDimensionDimension.CustomPortalBlock portal = null;
 	@ObjectHolder("cryptormod:exedimension")
 	public static final ModDimension dimension = null;
 	public static DimensionType type = null;
@@ -39,7 +34,7 @@ public class ExedimensionDimension extends CryptormodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.blocks.add(() -> new CyberDimensionDimension.CustomPortalBlock("exedimension_portal", () -> type));
 		elements.items.add(() -> new ExedimensionItem().setRegistryName("exedimension"));
 	}
 
@@ -48,7 +43,7 @@ public class ExedimensionDimension extends CryptormodModElements.ModElement {
 		event.getRegistry().register(new ModDimension() {
 			@Override
 			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-				return CustomDimension::new;
+				return CyberDimensionDimension.CustomDimension::new;
 			}
 		}.setRegistryName("exedimension"));
 	}
@@ -58,29 +53,5 @@ public class ExedimensionDimension extends CryptormodModElements.ModElement {
 		if (DimensionType.func_193417_a(new ResourceLocation("cryptormod:exedimension")) == null)
 			DimensionManager.registerDimension(new ResourceLocation("cryptormod:exedimension"), dimension, null, true);
 		type = DimensionType.func_193417_a(new ResourceLocation("cryptormod:exedimension"));
-	}
-
-	public static class CustomDimension extends Dimension {
-		public CustomDimension(World world, DimensionType type) {
-			super(world, type);
-		}
-	}
-
-	public static class CustomPortalBlock extends Block {
-		public CustomPortalBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151567_E));
-			setRegistryName("exedimension_portal");
-		}
-
-		public void portalSpawn(World world, BlockPos pos) {
-			world.func_180501_a(pos, this.func_176223_P(), 3);
-		}
-
-		@Override
-		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			// Takes the entity into this dimension, or back to the overworld when it is already here.
-			if (!world.field_72995_K)
-				entity.func_212321_a(entity.field_71093_bK == type ? DimensionType.field_223227_a_ : type);
-		}
 	}
 }
