@@ -12,6 +12,7 @@ import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -208,11 +209,13 @@ class CryptormodTest {
 	}
 
 	@Test
-	void cyberGunWithoutBulletsFiresOnlyInCreative() throws Exception {
+	void cyberGunWithoutBulletsFiresOnlyInCreativeOrWithInfinity() throws Exception {
 		ServerPlayerEntity player = player();
 		ItemStack gun = new ItemStack(CyberGunItem.block, 1);
 		assertSame(player, fire(player, gun));
 		assertEquals(0, gun.func_77952_i());
+		gun.func_77966_a(Enchantments.field_185312_x, 1);
+		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, ((AbstractArrowEntity) fire(player, gun)).field_70251_a);
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) fire(player, gun)).field_70251_a);
 	}

@@ -7,6 +7,5 @@ import net.minecraftforge.eventbus.api.*;
 public class FMLServerStartingEvent extends Event {
 	private final MinecraftServer server;
 	public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
-	public MinecraftServer getServer() { return server; }
 	public CommandDispatcher<CommandSource> getCommandDispatcher() { return server.func_195571_aL().func_197054_a(); }
 }
