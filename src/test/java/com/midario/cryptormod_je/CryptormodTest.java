@@ -41,9 +41,9 @@ class CryptormodTest {
 	static ServerPlayerEntity player() throws Exception {
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
-		World world = server.func_71218_a(DimensionType.field_223227_a_);
+		net.minecraft.world.server.ServerWorld world = server.func_71218_a(DimensionType.field_223227_a_);
 		world.func_180501_a(GROUND, block(0).func_176223_P(), 3);
-		ServerPlayerEntity player = new ServerPlayerEntity(server, (net.minecraft.world.server.ServerWorld) world);
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		world.func_217376_c(player);
 		player.func_70107_b(0.5, 1, 0.5);
 		return player;
