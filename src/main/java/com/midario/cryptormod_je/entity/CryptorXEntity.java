@@ -110,11 +110,11 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			// The experience reward is 100 points.
 			field_70728_aV = 100;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CryptorXSwordItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(XArmorItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(XArmorItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(XArmorItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(XArmorItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CryptorXSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(XArmorItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(XArmorItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(XArmorItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(XArmorItem.boots, 1));
 		}
 
 		@Override
@@ -123,17 +123,17 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			// Target goals are tried by priority number, lowest first, so players are picked
 			// before retaliation targets.
 			this.field_70715_bh
-					.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, (true), (true)));
+					.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, (true), (true)));
+					.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			// Retaliation also calls nearby mobs of this same class to help.
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(4, (new MeleeAttackGoal(this, (double) 1.2, (true))));
-			this.field_70714_bg.func_75776_a(5, (new RandomWalkingGoal(this, 1)));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new BreakDoorGoal(this, e -> true));
-			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)));
-			this.field_70714_bg.func_75776_a(8, (new LookRandomlyGoal(this)));
-			this.field_70714_bg.func_75776_a(9, (new SwimGoal(this)));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
 		}
 
 		@Override
@@ -148,7 +148,7 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Legendary food drops on top of the normal loot, one per death, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(LegendaryFoodItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LegendaryFoodItem.block, 1));
 		}
 
 		@Override
@@ -268,8 +268,8 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 		 * Built as a field initializer, so it takes the display name the entity has at
 		 * construction time.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(),
-				BossInfo.Color.WHITE, BossInfo.Overlay.PROGRESS));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
+				BossInfo.Color.WHITE, BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

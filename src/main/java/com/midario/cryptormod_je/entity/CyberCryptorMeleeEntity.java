@@ -116,7 +116,7 @@ public class CyberCryptorMeleeEntity extends CryptormodModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 15;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CyberSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CyberSwordItem.block, 1));
 		}
 
 		@Override
@@ -125,17 +125,17 @@ public class CyberCryptorMeleeEntity extends CryptormodModElements.ModElement {
 			// The false, false flags drop the line-of-sight check, so targets are found through
 			// walls.
 			this.field_70715_bh
-					.func_75776_a(1, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, (false), (false)));
+					.func_75776_a(1, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70715_bh
-					.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, (false), (false)));
-			this.field_70714_bg.func_75776_a(3, (new MeleeAttackGoal(this, (double) 1.2, (true))));
+					.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			// Retaliation also calls nearby mobs of the same class to help.
-			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(5, (new RandomWalkingGoal(this, 1)));
-			this.field_70714_bg.func_75776_a(6, (new LookRandomlyGoal(this)));
-			this.field_70714_bg.func_75776_a(7, (new SwimGoal(this)));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			// Leap goal with upward motion 0.8, placed at the lowest priority.
-			this.field_70714_bg.func_75776_a(8, (new LeapAtTargetGoal(this, (float) 0.8)));
+			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 0.8f));
 		}
 
 		@Override
@@ -147,7 +147,7 @@ public class CyberCryptorMeleeEntity extends CryptormodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One cyber bullet drops on every death, besides the normal loot.
-			this.func_199701_a_(new ItemStack(CyberBulletItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CyberBulletItem.block, 1));
 		}
 
 		@Override

@@ -50,7 +50,7 @@ public class CryptorXSwordItem extends CryptormodModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs only with XIngotItem; that holder is read when the repair check runs,
 				// not at registration.
-				return Ingredient.func_193369_a(new ItemStack(XIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(XIngotItem.block, 1));
 			}
 		}, 3, -3.5f, new Item.Properties().func_200916_a(CModTabItemGroup.tab)) {
 		}.setRegistryName("cryptorxsword"));

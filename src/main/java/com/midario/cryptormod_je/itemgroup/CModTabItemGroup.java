@@ -27,7 +27,7 @@ public class CModTabItemGroup extends CryptormodModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is a stack of one CryptorSoulItem.block. That holder must already
 				// be filled when the client asks for the icon.
-				return new ItemStack(CryptorSoulItem.block, (int) (1));
+				return new ItemStack(CryptorSoulItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
