@@ -24,11 +24,9 @@ public class ErrorcmdCommand extends CryptormodModElements.ModElement {
 
 	private int execute(CommandContext<CommandSource> ctx) {
 		Entity entity = ctx.getSource().func_197022_f();
-		{
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ErrorcmdCommandExecutedProcedure.executeProcedure($_dependencies);
-		}
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		ErrorcmdCommandExecutedProcedure.executeProcedure(dependencies);
 		return 0;
 	}
 }

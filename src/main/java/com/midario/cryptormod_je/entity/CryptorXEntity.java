@@ -196,16 +196,9 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			// Super runs first, so vanilla death handling is done before the death procedure sees
 			// the entity.
 			super.func_70645_a(source);
-			source.func_76346_g();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
-			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				CryptorXEntityDiesProcedure.executeProcedure($_dependencies);
-			}
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			CryptorXEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -213,16 +206,9 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			// The return value of super is ignored; this method always returns true, so every
 			// interaction counts as handled.
 			super.func_184645_a(sourceentity, hand);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			sourceentity.func_184586_b(hand);
-			{
-				Entity entity = this;
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ClickGMProcedure.executeProcedure($_dependencies);
-			}
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			ClickGMProcedure.executeProcedure(dependencies);
 			return true;
 		}
 
@@ -231,15 +217,9 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			// The same procedure as the right-click handler, but here it gets the victim that was
 			// killed, not this mob.
 			super.func_70074_a(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity sourceentity = this;
-			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ClickGMProcedure.executeProcedure($_dependencies);
-			}
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ClickGMProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

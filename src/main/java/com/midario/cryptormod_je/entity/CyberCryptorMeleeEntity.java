@@ -75,10 +75,7 @@ public class CyberCryptorMeleeEntity extends CryptormodModElements.ModElement {
 		// Every registered biome is checked by registry key; only the one named
 		// "cryptormod:cyberbiome" gets a spawn entry.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cryptormod:cyberbiome")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cryptormod:cyberbiome")))
 				continue;
 			// Spawn weight 20, in groups of 1 to 3.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 1, 3));

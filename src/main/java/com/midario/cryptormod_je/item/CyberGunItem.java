@@ -206,10 +206,6 @@ public class CyberGunItem extends CryptormodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			func_212360_k();
 			// Removed once it lands, so spent bullets cannot be picked up from the ground.
 			if(field_70254_i)

@@ -4,6 +4,8 @@ import com.midario.cryptormod_je.CryptormodModElements;
 import com.midario.cryptormod_je.itemgroup.CModTabItemGroup;
 import com.midario.cryptormod_je.procedures.LegendaryFoodFoodEatenProcedure;
 
+import java.util.HashMap;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
@@ -53,13 +55,10 @@ public class LegendaryFoodItem extends CryptormodModElements.ModElement {
 			// Runs the normal eating first so hunger and the stack shrink apply before the
 			// procedure sees the entity.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			// The procedure reads its arguments by name, so the key must stay "entity".
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
-			LegendaryFoodFoodEatenProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			LegendaryFoodFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}
