@@ -83,7 +83,7 @@ class CryptormodTest {
 		assertEquals("[cryptormod:sfx_ough, cryptormod:sfx_cyberough, cryptormod:abc_message]", ForgeRegistries.SOUND_EVENTS.getKeys().toString());
 		assertEquals("[cryptormod:cyberbiome]", ForgeRegistries.BIOMES.getKeys().toString());
 		assertEquals("[cryptormod:cyberdimension, cryptormod:exedimension]", ForgeRegistries.MOD_DIMENSIONS.getKeys().toString());
-		assertSame(item("cybergun"), CyberGunItem.block);
+		assertSame(item("cybergun"), CyberGunItem.item);
 		assertSame(ForgeRegistries.ENTITIES.getValues().iterator().next(), CyberGunItem.arrow);
 		assertSame(item("cryptorxarmorhelmet"), XArmorItem.helmet);
 		assertTrue(Minecraft.func_71410_x().func_175598_ae().field_78729_o.keySet().containsAll(
@@ -94,7 +94,7 @@ class CryptormodTest {
 	void cryptorXIsGearedIgnoresSomeDamageAndShowsHealthOnItsBar() throws Exception {
 		ServerPlayerEntity player = player();
 		LivingEntity boss = spawn(player, "cryptorx");
-		assertSame(CryptorXSwordItem.block, boss.func_184582_a(MAINHAND).func_77973_b());
+		assertSame(CryptorXSwordItem.item, boss.func_184582_a(MAINHAND).func_77973_b());
 		assertSame(XArmorItem.helmet, boss.func_184582_a(HEAD).func_77973_b());
 		assertSame(XArmorItem.body, boss.func_184582_a(CHEST).func_77973_b());
 		assertSame(XArmorItem.legs, boss.func_184582_a(LEGS).func_77973_b());
@@ -127,7 +127,7 @@ class CryptormodTest {
 		System.setOut(new PrintStream(chat));
 		boss.func_70097_a(DamageSource.field_76377_j, 1000);
 		System.setOut(out);
-		assertSame(LegendaryFoodItem.block, dropped(boss));
+		assertSame(LegendaryFoodItem.item, dropped(boss));
 		assertTrue(chat.toString().contains("CryptorX is defeated"));
 	}
 
@@ -139,31 +139,31 @@ class CryptormodTest {
 		assertSame(CyberCryptorMeleeEntity.entity, spawn.field_200702_b);
 		assertEquals("20 1 3", spawn.field_76292_a + " " + spawn.field_76301_c + " " + spawn.field_76299_d);
 		LivingEntity mob = spawn(player, "cybercryptormelee");
-		assertSame(CyberSwordItem.block, mob.func_184582_a(MAINHAND).func_77973_b());
+		assertSame(CyberSwordItem.item, mob.func_184582_a(MAINHAND).func_77973_b());
 		mob.func_70097_a(DamageSource.field_76377_j, 100);
-		assertSame(CyberBulletItem.block, dropped(mob));
+		assertSame(CyberBulletItem.item, dropped(mob));
 	}
 
 	static String sword(Item sword) {
-		return ((SwordItem) sword).func_200894_d() + " " + sword.func_77612_l() + " " + sword.func_82789_a(null, new ItemStack(XIngotItem.block, 1))
-				+ " " + sword.func_82789_a(null, new ItemStack(CyberIngotBItem.block, 1));
+		return ((SwordItem) sword).func_200894_d() + " " + sword.func_77612_l() + " " + sword.func_82789_a(null, new ItemStack(XIngotItem.item, 1))
+				+ " " + sword.func_82789_a(null, new ItemStack(CyberIngotBItem.item, 1));
 	}
 
 	@Test
 	void swordsHaveTheirDamageDurabilityAndRepairMaterial() throws Exception {
 		player();
-		assertEquals("151.0 100000 true false", sword(CryptorXSwordItem.block));
-		assertEquals("137.0 10000 false true", sword(CyberSwordItem.block));
+		assertEquals("151.0 100000 true false", sword(CryptorXSwordItem.item));
+		assertEquals("137.0 10000 false true", sword(CyberSwordItem.item));
 	}
 
 	static double modifier(EquipmentSlotType slot, String attribute) {
-		return SuperToolItem.block.func_111205_h(slot).get(attribute).stream().mapToDouble(m -> m.func_111164_d()).sum();
+		return SuperToolItem.item.func_111205_h(slot).get(attribute).stream().mapToDouble(m -> m.func_111164_d()).sum();
 	}
 
 	@Test
 	void superToolHarvestsUpToLevelFiveWearsPerHitAndAddsMainHandModifiers() throws Exception {
 		ServerPlayerEntity player = player();
-		Item tool = SuperToolItem.block;
+		Item tool = SuperToolItem.item;
 		assertTrue(tool.func_150897_b(block(5).func_176223_P()));
 		assertFalse(tool.func_150897_b(block(6).func_176223_P()));
 		assertEquals(20F, tool.func_150893_a(null, block(0).func_176223_P()));
@@ -187,15 +187,15 @@ class CryptormodTest {
 	// Draws and releases the gun; answers the entity that the world added last.
 	static Entity fire(ServerPlayerEntity player, ItemStack gun) {
 		player.func_184201_a(MAINHAND, gun);
-		CyberGunItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
-		CyberGunItem.block.func_77615_a(gun, player.field_70170_p, player, 71980);
+		CyberGunItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		CyberGunItem.item.func_77615_a(gun, player.field_70170_p, player, 71980);
 		return last(player.field_70170_p);
 	}
 
 	@Test
 	void cyberGunSpendsABulletAndDurabilityAndItsBulletGoesOnceLanded() throws Exception {
 		ServerPlayerEntity player = player();
-		ItemStack bullets = new ItemStack(CyberBulletItem.block, 2), gun = new ItemStack(CyberGunItem.block, 1);
+		ItemStack bullets = new ItemStack(CyberBulletItem.item, 2), gun = new ItemStack(CyberGunItem.item, 1);
 		player.field_71071_by.field_70462_a.set(5, bullets);
 		Entity bullet = fire(player, gun);
 		assertEquals(145, ((CyberGunItem.ArrowCustomEntity) bullet).func_70242_d());
@@ -211,7 +211,7 @@ class CryptormodTest {
 	@Test
 	void cyberGunWithoutBulletsFiresOnlyInCreativeOrWithInfinity() throws Exception {
 		ServerPlayerEntity player = player();
-		ItemStack gun = new ItemStack(CyberGunItem.block, 1);
+		ItemStack gun = new ItemStack(CyberGunItem.item, 1);
 		assertSame(player, fire(player, gun));
 		assertEquals(0, gun.func_77952_i());
 		gun.func_77966_a(Enchantments.field_185312_x, 1);
@@ -223,10 +223,10 @@ class CryptormodTest {
 	@Test
 	void fullPlayerEatsLegendaryFoodAndGetsItsEffects() throws Exception {
 		ServerPlayerEntity player = player();
-		ItemStack food = new ItemStack(LegendaryFoodItem.block, 2);
+		ItemStack food = new ItemStack(LegendaryFoodItem.item, 2);
 		player.func_184201_a(MAINHAND, food);
-		assertEquals(ActionResultType.SUCCESS, LegendaryFoodItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
-		LegendaryFoodItem.block.func_77654_b(food, player.field_70170_p, player);
+		assertEquals(ActionResultType.SUCCESS, LegendaryFoodItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
+		LegendaryFoodItem.item.func_77654_b(food, player.field_70170_p, player);
 		assertEquals(1, food.func_190916_E());
 		assertEquals(20F, player.func_71024_bL().func_75115_e());
 		assertTrue(player.func_70644_a(Effects.field_76428_l) && player.func_70644_a(Effects.field_76444_x));
@@ -235,31 +235,31 @@ class CryptormodTest {
 	@Test
 	void dontspoilPlaysItsSoundInNoTabOneAtATimeAndRareAndTheTabShowsCryptorSoul() throws Exception {
 		player();
-		Item disc = DontspoilItem.block;
+		Item disc = DontspoilItem.item;
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cryptormod:abc_message")), ((MusicDiscItem) disc).func_185075_h());
 		assertNull(disc.func_77640_w());
 		assertEquals(1, disc.func_77639_j());
 		assertEquals(Rarity.RARE, disc.func_77613_e(null));
-		assertSame(CryptorSoulItem.block, CModTabItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(CryptorSoulItem.item, CModTabItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
 	void dimensionItemsSpawnTheirPortalIntoAirOnlyForPlayersWhoMayEdit() throws Exception {
 		ServerPlayerEntity player = player();
 		World world = player.field_70170_p;
-		assertEquals(1, use(player, ExedimensionItem.block, GROUND, ActionResultType.SUCCESS).func_77952_i());
+		assertEquals(1, use(player, ExedimensionItem.item, GROUND, ActionResultType.SUCCESS).func_77952_i());
 		assertSame(ExedimensionDimension.portal, world.func_180495_p(ABOVE).func_177230_c());
-		assertEquals(1, use(player, CyberDimensionItem.block, GROUND, ActionResultType.SUCCESS).func_77952_i());
+		assertEquals(1, use(player, CyberDimensionItem.item, GROUND, ActionResultType.SUCCESS).func_77952_i());
 		assertSame(ExedimensionDimension.portal, world.func_180495_p(ABOVE).func_177230_c());
 		player.field_71075_bZ.field_75099_e = false;
-		assertEquals(0, use(player, CyberDimensionItem.block, ABOVE, ActionResultType.FAIL).func_77952_i());
+		assertEquals(0, use(player, CyberDimensionItem.item, ABOVE, ActionResultType.FAIL).func_77952_i());
 		assertTrue(world.func_175623_d(new BlockPos(0, 2, 0)));
 	}
 
 	@Test
 	void portalTakesEntityToItsDimensionAndBack() throws Exception {
 		ServerPlayerEntity player = player();
-		use(player, CyberDimensionItem.block, GROUND, ActionResultType.SUCCESS);
+		use(player, CyberDimensionItem.item, GROUND, ActionResultType.SUCCESS);
 		player.func_70071_h_();
 		assertSame(CyberDimensionDimension.type, player.field_71093_bK);
 		CyberDimensionDimension.portal.portalSpawn(player.field_70170_p, ABOVE);

@@ -110,7 +110,7 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			// The experience reward is 100 points.
 			field_70728_aV = 100;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CryptorXSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CryptorXSwordItem.item, 1));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(XArmorItem.helmet, 1));
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(XArmorItem.body, 1));
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(XArmorItem.legs, 1));
@@ -148,7 +148,7 @@ public class CryptorXEntity extends CryptormodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Legendary food drops on top of the normal loot, one per death, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(LegendaryFoodItem.block, 1));
+			this.func_199701_a_(new ItemStack(LegendaryFoodItem.item, 1));
 		}
 
 		@Override

@@ -113,7 +113,7 @@ public class CyberCryptorMeleeEntity extends CryptormodModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 15;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CyberSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CyberSwordItem.item, 1));
 		}
 
 		@Override
@@ -144,7 +144,7 @@ public class CyberCryptorMeleeEntity extends CryptormodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One cyber bullet drops on every death, besides the normal loot.
-			this.func_199701_a_(new ItemStack(CyberBulletItem.block, 1));
+			this.func_199701_a_(new ItemStack(CyberBulletItem.item, 1));
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class BulletSpriteItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:bulletsprite")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BulletSpriteItem(CryptormodModElements instance) {
 		super(instance, 6);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class CryptorSoulItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:cryptorsoul")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CryptorSoulItem(CryptormodModElements instance) {
 		super(instance, 10);

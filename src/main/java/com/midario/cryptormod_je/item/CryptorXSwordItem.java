@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class CryptorXSwordItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:cryptorxsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CryptorXSwordItem(CryptormodModElements instance) {
 		super(instance, 1);
 	}
@@ -50,7 +50,7 @@ public class CryptorXSwordItem extends CryptormodModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs only with XIngotItem; that holder is read when the repair check runs,
 				// not at registration.
-				return Ingredient.func_193369_a(new ItemStack(XIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(XIngotItem.item, 1));
 			}
 		}, 3, -3.5f, new Item.Properties().func_200916_a(CModTabItemGroup.tab)) {
 		}.setRegistryName("cryptorxsword"));

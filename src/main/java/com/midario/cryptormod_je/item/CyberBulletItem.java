@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class CyberBulletItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:cyberbullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CyberBulletItem(CryptormodModElements instance) {
 		super(instance, 3);

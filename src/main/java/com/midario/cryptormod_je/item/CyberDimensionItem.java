@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class CyberDimensionItem extends Item {
 	@ObjectHolder("cryptormod:cyberdimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CyberDimensionItem() {
 		super(new Item.Properties().func_200916_a(CModTabItemGroup.tab).func_200918_c(64));
 	}

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class CyberGunItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:cybergun")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	@ObjectHolder("cryptormod:entitybulletcybergun")
 	public static final EntityType arrow = null;
@@ -122,7 +122,7 @@ public class CyberGunItem extends CryptormodModElements.ModElement {
 			// the first matching slot wins.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(CyberBulletItem.block, 1).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(CyberBulletItem.item, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -141,7 +141,7 @@ public class CyberGunItem extends CryptormodModElements.ModElement {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Damageable bullets wear down by one and are used up only when that damage
 					// breaks one; other bullets are spent one per shot.
-					if (new ItemStack(CyberBulletItem.block, 1).func_77984_f()) {
+					if (new ItemStack(CyberBulletItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							// Resets damage so the next bullet in the stack starts fresh.
@@ -187,12 +187,12 @@ public class CyberGunItem extends CryptormodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletSpriteItem.block, 1);
+			return new ItemStack(BulletSpriteItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CyberBulletItem.block, 1);
+			return new ItemStack(CyberBulletItem.item, 1);
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class CyberIngotBItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:cyberingotb")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CyberIngotBItem(CryptormodModElements instance) {
 		super(instance, 9);

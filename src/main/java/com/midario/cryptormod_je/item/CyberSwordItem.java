@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class CyberSwordItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:cybersword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CyberSwordItem(CryptormodModElements instance) {
 		super(instance, 2);
@@ -49,7 +49,7 @@ public class CyberSwordItem extends CryptormodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs only with CyberIngotBItem.
-				return Ingredient.func_193369_a(new ItemStack(CyberIngotBItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CyberIngotBItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(CModTabItemGroup.tab)) {
 		}.setRegistryName("cybersword"));

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class DontspoilItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:dontspoil")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DontspoilItem(CryptormodModElements instance) {
 		super(instance, 90);

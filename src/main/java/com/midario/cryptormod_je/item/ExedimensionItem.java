@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class ExedimensionItem extends Item {
 	@ObjectHolder("cryptormod:exedimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Each use costs 1 of 64 durability.
 	 */

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class LegendaryFoodItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:legendaryfood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LegendaryFoodItem(CryptormodModElements instance) {
 		super(instance, 16);

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class SuperToolItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:supertool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperToolItem(CryptormodModElements instance) {
 		super(instance, 4);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CryptormodModElements.ModElement.Tag
 public class XIngotItem extends CryptormodModElements.ModElement {
 	@ObjectHolder("cryptormod:xingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public XIngotItem(CryptormodModElements instance) {
 		super(instance, 8);

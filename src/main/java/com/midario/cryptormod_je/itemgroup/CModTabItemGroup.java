@@ -25,9 +25,9 @@ public class CModTabItemGroup extends CryptormodModElements.ModElement {
 		tab = new ItemGroup("tabcmodtab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				// The tab icon is a stack of one CryptorSoulItem.block. That holder must already
+				// The tab icon is a stack of one CryptorSoulItem.item. That holder must already
 				// be filled when the client asks for the icon.
-				return new ItemStack(CryptorSoulItem.block, 1);
+				return new ItemStack(CryptorSoulItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
