@@ -21,23 +21,23 @@ public class CyberDimensionItem extends Item {
 
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
-		PlayerEntity x = context.func_195999_j();
-		BlockPos y = context.func_195995_a().func_177972_a(context.func_196000_l());
+		PlayerEntity player = context.func_195999_j();
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
 		// The target is the block adjacent to the clicked face; fail without consuming anything if
 		// the player may not edit it.
-		if (!x.func_175151_a(y, context.func_196000_l(), itemstack)) {
+		if (!player.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
 			// A portal spawns only if that adjacent block is air, but durability is still spent
 			// even when it is not.
-			if (world.func_175623_d(y)) {
-				CyberDimensionDimension.portal.portalSpawn(world, y);
+			if (world.func_175623_d(pos)) {
+				CyberDimensionDimension.portal.portalSpawn(world, pos);
 			}
 			// Costs one durability of 64; the callback sends the break animation for the hand that
 			// used it.
-			itemstack.func_222118_a(1, x, c -> c.func_213334_d(context.func_221531_n()));
+			itemstack.func_222118_a(1, player, c -> c.func_213334_d(context.func_221531_n()));
 			return ActionResultType.SUCCESS;
 		}
 	}

@@ -24,20 +24,20 @@ public class ExedimensionItem extends Item {
 
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
-		PlayerEntity x = context.func_195999_j();
-		BlockPos y = context.func_195995_a().func_177972_a(context.func_196000_l());
+		PlayerEntity player = context.func_195999_j();
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
 		// Targets the block next to the clicked face; fail without cost if the player may not edit
 		// it.
-		if (!x.func_175151_a(y, context.func_196000_l(), itemstack)) {
+		if (!player.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
 			// Spawns the portal only into air, but durability is spent either way.
-			if (world.func_175623_d(y)) {
-				ExedimensionDimension.portal.portalSpawn(world, y);
+			if (world.func_175623_d(pos)) {
+				ExedimensionDimension.portal.portalSpawn(world, pos);
 			}
-			itemstack.func_222118_a(1, x, c -> c.func_213334_d(context.func_221531_n()));
+			itemstack.func_222118_a(1, player, c -> c.func_213334_d(context.func_221531_n()));
 			return ActionResultType.SUCCESS;
 		}
 	}
