@@ -52,7 +52,6 @@ public class CryptorXSwordItem extends CryptormodModElements.ModElement {
 				// not at registration.
 				return Ingredient.func_193369_a(new ItemStack(XIngotItem.item, 1));
 			}
-		}, 3, -3.5f, new Item.Properties().func_200916_a(CModTabItemGroup.tab)) {
-		}.setRegistryName("cryptorxsword"));
+		}, 3, -3.5f, new Item.Properties().func_200916_a(CModTabItemGroup.tab)).setRegistryName("cryptorxsword"));
 	}
 }

@@ -51,7 +51,6 @@ public class CyberSwordItem extends CryptormodModElements.ModElement {
 				// Repairs only with CyberIngotBItem.
 				return Ingredient.func_193369_a(new ItemStack(CyberIngotBItem.item, 1));
 			}
-		}, 3, -3f, new Item.Properties().func_200916_a(CModTabItemGroup.tab)) {
-		}.setRegistryName("cybersword"));
+		}, 3, -3f, new Item.Properties().func_200916_a(CModTabItemGroup.tab)).setRegistryName("cybersword"));
 	}
 }

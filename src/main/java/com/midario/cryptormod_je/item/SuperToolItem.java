@@ -28,8 +28,7 @@ public class SuperToolItem extends CryptormodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("supertool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("supertool"));
 	}
 
 	private static class ItemToolCustom extends Item {
